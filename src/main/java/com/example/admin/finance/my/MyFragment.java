@@ -37,6 +37,11 @@ public class MyFragment extends BaseFragment {
         toolbar = (Toolbar) view.findViewById(R.id.tool_bar);
         toolText = (TextView) view.findViewById(R.id.toolbar_text);
         toolText.setText("我的");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         SharedPreferences sp = getActivity().getSharedPreferences("User", Context.MODE_PRIVATE);
         // A missing key becomes "", so phone is never null here.
         phone = sp.getString("phone", "");
@@ -54,8 +59,7 @@ public class MyFragment extends BaseFragment {
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This only opens login; the panel is set in initView, so it shows the new state
-                // only once the view is built again.
+                // This only opens login; onResume shows the new state on coming back.
                 startActivity(new Intent(getActivity(), LoginActivity.class));
             }
         });

@@ -1,0 +1,5 @@
+// Replacement for android.arch.lifecycle (not served): what the support library runs.
+package android.arch.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+}

@@ -1,0 +1,16 @@
+// Replacement for android.arch.lifecycle (not served): what the support library runs.
+package android.arch.lifecycle;
+
+import java.util.HashMap;
+
+public class ViewModelStore {
+
+    final HashMap<String, ViewModel> models = new HashMap<>();
+
+    public final void clear() {
+        for (ViewModel model : models.values()) {
+            model.onCleared();
+        }
+        models.clear();
+    }
+}
