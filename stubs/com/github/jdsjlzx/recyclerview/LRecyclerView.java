@@ -34,7 +34,7 @@ public class LRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // At the top, the row after the header starts at 0 or lower.
+        // At the top, the row after the header starts at 0 or further down.
         ViewHolder first = findViewHolderForAdapterPosition(1);
         if (!refreshing && event.getAction() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
