@@ -34,11 +34,9 @@ public class LRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // At the top, the row after the header starts at 0 or further down.
-        ViewHolder first = findViewHolderForAdapterPosition(1);
         if (!refreshing && event.getAction() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        } else if (!refreshing && event.getAction() == MotionEvent.ACTION_MOVE && first != null && first.itemView.getTop() >= 0) {
+        } else if (!refreshing && event.getAction() == MotionEvent.ACTION_MOVE && atTop()) {
             setHeaderHeight((int) Math.max(0, (event.getY() - downY) / 2));
         } else if (!refreshing && event.getAction() == MotionEvent.ACTION_UP) {
             refreshing = header.getLayoutParams().height >= PULL_DP * getResources().getDisplayMetrics().density;
@@ -48,6 +46,12 @@ public class LRecyclerView extends RecyclerView {
             }
         }
         return super.dispatchTouchEvent(event);
+    }
+
+    /** At the top, the row after the header starts at 0 or further down. */
+    private boolean atTop() {
+        ViewHolder first = findViewHolderForAdapterPosition(1);
+        return first != null && first.itemView.getTop() >= 0;
     }
 
     private void setHeaderHeight(int height) {
