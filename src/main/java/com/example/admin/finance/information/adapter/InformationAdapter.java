@@ -18,7 +18,7 @@ import java.util.List;
  * Binds InformationBean rows to information_item views. The list is kept by reference, so changes
  * made by the caller show up after the next notify.
  */
-public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.MyViewHoder> {
+public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.MyViewHolder> {
 
     private Context context;
     private List<InformationBean> list;
@@ -30,14 +30,14 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
 
     @NonNull
     @Override
-    public MyViewHoder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing the parent with attach set to false keeps the item's layout params without
         // adding it to the parent twice.
-        return new InformationAdapter.MyViewHoder(LayoutInflater.from(context).inflate(R.layout.information_item,parent,false));
+        return new InformationAdapter.MyViewHolder(LayoutInflater.from(context).inflate(R.layout.information_item,parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHoder holder, int position) {
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.img.setImageResource(list.get(position).getImg());
         holder.title.setText(list.get(position).getTitle());
         // getDescribe comes from a string resource id, so setText looks up that resource and does
@@ -54,14 +54,14 @@ public class InformationAdapter extends RecyclerView.Adapter<InformationAdapter.
         return list.size();
     }
 
-    class MyViewHoder extends RecyclerView.ViewHolder {
+    class MyViewHolder extends RecyclerView.ViewHolder {
         private ImageView img;
         private TextView title;
         private TextView describe;
         private TextView number;
         private TextView category;
 
-        public MyViewHoder(View view) {
+        public MyViewHolder(View view) {
             super(view);
             img = view.findViewById(R.id.img);
             title = view.findViewById(R.id.title);
