@@ -39,10 +39,10 @@ public class CountDownTimerUtils extends CountDownTimer {
         // Copies the text just set, so the span positions refer to that text.
         SpannableString spannableString = new SpannableString(mTextView.getText().toString());
         //第0到第2之间的字符着色
-        ForegroundColorSpan caa = new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent));
+        ForegroundColorSpan accentSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent));
         // Only the first two characters are colored. At 59999 ms the text starts "59", so both
         // digits are covered; at one digit the span also covers the "s".
-        spannableString.setSpan( caa, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan( accentSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //设置显示的内容
         mTextView.setText(spannableString);
