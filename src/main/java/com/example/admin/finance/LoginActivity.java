@@ -17,10 +17,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        final EditText editPhone = (EditText) findViewById(R.id.edit_phone);
-        final EditText editCode = (EditText) findViewById(R.id.edit_code);
-        final TextView btnCode = (TextView) findViewById(R.id.btn_code);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
+        final EditText editPhone = findViewById(R.id.edit_phone);
+        final EditText editCode = findViewById(R.id.edit_code);
+        final TextView btnCode = findViewById(R.id.btn_code);
         ((TextView) findViewById(R.id.toolbar_text)).setText("登录");
         toolbar.setNavigationIcon(R.mipmap.tc);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

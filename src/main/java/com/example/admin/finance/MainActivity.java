@@ -12,7 +12,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        RadioGroup tabs = (RadioGroup) findViewById(R.id.tabs);
+        RadioGroup tabs = findViewById(R.id.tabs);
         tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

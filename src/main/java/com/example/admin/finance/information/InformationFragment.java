@@ -41,9 +41,9 @@ public class InformationFragment extends BaseFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        toolbar = (Toolbar) view.findViewById(R.id.tool_bar);
-        toolText = (TextView) view.findViewById(R.id.toolbar_text);
-        lRecyclerView = (LRecyclerView) view.findViewById(R.id.lRecyclerView);
+        toolbar = view.findViewById(R.id.tool_bar);
+        toolText = view.findViewById(R.id.toolbar_text);
+        lRecyclerView = view.findViewById(R.id.lRecyclerView);
         toolText.setText("咨询");
         // Every entry shares the same description resource and the count 1908; only the image and
         // title vary.

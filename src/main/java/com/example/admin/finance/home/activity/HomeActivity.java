@@ -19,8 +19,8 @@ public class HomeActivity extends BaseActivity {
     protected void initView() {
         // The base setup runs first, before this method looks up the toolbar views.
         super.initView();
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        toolText = (TextView) findViewById(R.id.toolbar_text);
+        toolbar = findViewById(R.id.tool_bar);
+        toolText = findViewById(R.id.toolbar_text);
         toolText.setText("注册说明");
         toolbar.setNavigationIcon(R.mipmap.tc);
         // Tapping the navigation icon finishes this activity and returns to whichever screen

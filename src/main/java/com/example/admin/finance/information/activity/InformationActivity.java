@@ -19,8 +19,8 @@ public class InformationActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        toolText = (TextView) findViewById(R.id.toolbar_text);
+        toolbar = findViewById(R.id.tool_bar);
+        toolText = findViewById(R.id.toolbar_text);
         toolText.setText("咨询详情");
         toolbar.setNavigationIcon(R.mipmap.tc);
         // The navigation icon only closes the screen.
