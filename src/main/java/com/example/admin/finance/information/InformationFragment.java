@@ -47,14 +47,10 @@ public class InformationFragment extends BaseFragment {
         toolText.setText("咨询");
         // Every entry shares the same description resource and the count 1908; only the image and
         // title vary.
-        InformationBean informationBean1 = new InformationBean(R.mipmap.list1, "工资收入型", R.string.describe, 1908);
-        InformationBean informationBean2 = new InformationBean(R.mipmap.list2, "企业利润型", R.string.describe, 1908);
-        InformationBean informationBean3 = new InformationBean(R.mipmap.list3, "工资收入型", R.string.describe, 1908);
-        InformationBean informationBean4 = new InformationBean(R.mipmap.list4, "工资收入型", R.string.describe, 1908);
-        list.add(informationBean1);
-        list.add(informationBean2);
-        list.add(informationBean3);
-        list.add(informationBean4);
+        list.add(new InformationBean(R.mipmap.list1, "工资收入型", R.string.describe, 1908));
+        list.add(new InformationBean(R.mipmap.list2, "企业利润型", R.string.describe, 1908));
+        list.add(new InformationBean(R.mipmap.list3, "工资收入型", R.string.describe, 1908));
+        list.add(new InformationBean(R.mipmap.list4, "工资收入型", R.string.describe, 1908));
         informationAdapter = new InformationAdapter(getActivity(), list);
         // The wrapper from the refresh library holds the adapter, so clicks are set on the wrapper
         // and not on the adapter.
